@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.14.4, not the game's code: a named block state property with its allowed values.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+	String getName();
+
+	Collection<T> getAllowedValues();
+}
