@@ -28,20 +28,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
-	private final Material material;
-	private final SoundType soundType;
-	private final float hardness;
-	private final float resistance;
-	private final int lightValue;
-	private final boolean blocksMovement;
+	// what the block set: material, sound, hardness and resistance, light, collision
+	private final Block.Properties properties;
 
 	public Block(Block.Properties properties) {
-		this.material = properties.material;
-		this.soundType = properties.soundType;
-		this.hardness = properties.hardness;
-		this.resistance = properties.resistance;
-		this.lightValue = properties.lightValue;
-		this.blocksMovement = properties.blocksMovement;
+		this.properties = properties;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		func_206840_a(builder);
 		this.field_176227_L = new StateContainer<>(builder, BlockState::new);
