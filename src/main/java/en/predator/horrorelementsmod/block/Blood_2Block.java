@@ -87,7 +87,7 @@ public class Blood_2Block extends HorrorelementsmodElements.ModElement {
 
       @Override
       public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-         switch ((Direction) state.func_177229_b(FACING)) {
+         switch (state.func_177229_b(FACING)) {
          case NORTH:
          default:
             return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.1, 1);
@@ -127,7 +127,7 @@ public class Blood_2Block extends HorrorelementsmodElements.ModElement {
       java.util.List<ItemStack> ret = super.func_220076_a(state, builder);
       if (!ret.isEmpty())
          return ret;
-      return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+      return java.util.Collections.singletonList(new ItemStack(this, 1));
       }
    }
 
@@ -152,6 +152,6 @@ public class Blood_2Block extends HorrorelementsmodElements.ModElement {
                blockCriteria = true;
             return blockCriteria;
          }), block.func_176223_P(), 1), Placement.field_215028_n,
-            new CountRangeConfig((int) Math.ceil(1), 0, 0, 128)));
+            new CountRangeConfig(1, 0, 0, 128)));
    }
 }

@@ -67,7 +67,7 @@ public class Colonial_Marine_SkullBlock extends HorrorelementsmodElements.ModEle
 			return true;
 		}
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH :
 				default :
 					return VoxelShapes.func_197873_a(0 + 1d, 0 - 0d, 0 + 1d, 0 - 0d, 0 + 1.5d, 0 - 0d);

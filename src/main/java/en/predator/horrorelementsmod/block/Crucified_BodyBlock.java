@@ -69,7 +69,7 @@ public class Crucified_BodyBlock extends HorrorelementsmodElements.ModElement {
 			return true;
 		}
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH :
 				default :
 					return VoxelShapes.func_197873_a(0 + 1d, 0 - 0d, 0 + 1d, 0 - 0d, 0 + 2d, 0 - 0d);
@@ -102,7 +102,7 @@ public class Crucified_BodyBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151078_bh, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151078_bh, 4));
 		}
 	}
 }

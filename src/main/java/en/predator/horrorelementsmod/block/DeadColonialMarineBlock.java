@@ -100,7 +100,7 @@ public class DeadColonialMarineBlock extends HorrorelementsmodElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151078_bh, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151078_bh, 4));
 		}
 	}
 	@Override

@@ -87,7 +87,7 @@ public class Dead_PigBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151147_al, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151147_al, 2));
 		}
 	}
 }

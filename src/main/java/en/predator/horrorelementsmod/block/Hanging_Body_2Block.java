@@ -83,7 +83,7 @@ public class Hanging_Body_2Block extends HorrorelementsmodElements.ModElement {
 			return true;
 		}
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Direction direction = (Direction)state.func_177229_b(FACING);
+			Direction direction = state.func_177229_b(FACING);
 	        switch(direction) {
 	        case NORTH:
 	            return VoxelShapes.func_197873_a(0, 0, 0,1, 2, 1);
@@ -99,11 +99,11 @@ public class Hanging_Body_2Block extends HorrorelementsmodElements.ModElement {
 	          builder.func_206894_a(FACING);
 	       }
 	       public BlockState func_185499_a(BlockState state, Rotation rot) {
-	          return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+	          return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	       }
 
 	       public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-	          return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+	          return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	       }
 
 	     public BlockState func_196258_a(BlockItemUseContext context) {

@@ -65,7 +65,7 @@ public class Hanging_VillagerBlock extends HorrorelementsmodElements.ModElement 
 			super(Block.Properties.func_200945_a(Material.field_215711_w).func_200947_a(SoundType.field_185859_l).func_200948_a(1f, 10f)
 					.func_200951_a(0).func_200942_a());
 			this.func_180632_j(
-					((((this.field_176227_L.func_177621_b())).func_206870_a(FACING, Direction.NORTH))));
+					this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("hanging_villager");
 		}
 
@@ -120,7 +120,7 @@ public class Hanging_VillagerBlock extends HorrorelementsmodElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151078_bh, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_151078_bh, 4));
 		}
 	}
 

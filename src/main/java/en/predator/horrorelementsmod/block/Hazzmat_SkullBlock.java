@@ -51,7 +51,7 @@ public class Hazzmat_SkullBlock extends HorrorelementsmodElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f)
 					.func_200951_a(1));
 			this.func_180632_j(
-					((((this.field_176227_L.func_177621_b())).func_206870_a(FACING, Direction.NORTH))));
+					this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("hazzmat_skull");
 		}
 
@@ -106,7 +106,7 @@ public class Hazzmat_SkullBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

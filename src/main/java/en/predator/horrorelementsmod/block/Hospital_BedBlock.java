@@ -52,7 +52,7 @@ public class Hospital_BedBlock extends HorrorelementsmodElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f)
 					.func_200951_a(1));
 			this.func_180632_j(
-					((((this.field_176227_L.func_177621_b())).func_206870_a(FACING, Direction.NORTH))));
+					this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("hospital_bed");
 		}
 
@@ -107,7 +107,7 @@ public class Hospital_BedBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151042_j, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151042_j, 2));
 		}
 	}
 }

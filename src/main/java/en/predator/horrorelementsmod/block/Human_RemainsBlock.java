@@ -48,7 +48,7 @@ public class Human_RemainsBlock extends HorrorelementsmodElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 10f)
 					.func_200951_a(0));
 			this.func_180632_j(
-					((((this.field_176227_L.func_177621_b())).func_206870_a(FACING, Direction.NORTH))));
+					this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("human_remains");
 		}
 
@@ -89,7 +89,7 @@ public class Human_RemainsBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class Severed_HandBlock extends HorrorelementsmodElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151078_bh, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151078_bh, 2));
 		}
 	}
 }

@@ -106,7 +106,7 @@ public class Trapped_LegBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -136,7 +136,7 @@ public class Trapped_LegBlock extends HorrorelementsmodElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_196554_aH.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) (1)), Placement.field_215028_n, new CountRangeConfig((int) (1), (int) (0), (int) (0), (int) (150))));
+			}), block.func_176223_P(), 1), Placement.field_215028_n, new CountRangeConfig(1, 0, 0, 150)));
 		}
 	}
 }

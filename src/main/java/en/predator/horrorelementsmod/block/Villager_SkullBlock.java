@@ -86,7 +86,7 @@ public class Villager_SkullBlock extends HorrorelementsmodElements.ModElement {
 
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 1.5, 1);
 			case WEST:
@@ -124,7 +124,7 @@ public class Villager_SkullBlock extends HorrorelementsmodElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -150,7 +150,7 @@ public class Villager_SkullBlock extends HorrorelementsmodElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_150337_Q.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) (1)), Placement.field_215028_n, new CountRangeConfig((int) (1), (int) (0), (int) (0), (int) (50))));
+			}), block.func_176223_P(), 1), Placement.field_215028_n, new CountRangeConfig(1, 0, 0, 50)));
 		}
 	}
 }
