@@ -12,8 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -121,17 +119,13 @@ public class Acid_Blood_1Block extends HorrorelementsmodElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			int i = x;
-			int j = y;
-			int k = z;
 			for (int l = 0; l < 4; ++l) {
-				double d0 = i + 0.5 + (random.nextFloat() - 0.5) * 0.05 * 20;
-				double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 0.05 + 0.5;
-				double d2 = k + 0.5 + (random.nextFloat() - 0.5) * 0.05 * 20;
+				double d0 = x + 0.5 + (random.nextFloat() - 0.5) * 0.05 * 20;
+				double d1 = y + 0.7 + (random.nextFloat() - 0.5) * 0.05 + 0.5;
+				double d2 = z + 0.5 + (random.nextFloat() - 0.5) * 0.05 * 20;
 				world.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0, 0, 0);
 			}
 		}

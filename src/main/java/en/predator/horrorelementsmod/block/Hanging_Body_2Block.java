@@ -83,8 +83,7 @@ public class Hanging_Body_2Block extends HorrorelementsmodElements.ModElement {
 			return true;
 		}
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Direction direction = state.func_177229_b(FACING);
-	        switch(direction) {
+	        switch (state.func_177229_b(FACING)) {
 	        case NORTH:
 	            return VoxelShapes.func_197873_a(0, 0, 0,1, 2, 1);
 	        case WEST:
