@@ -70,13 +70,13 @@ public class Colonial_Marine_SkullBlock extends HorrorelementsmodElements.ModEle
 			switch (state.func_177229_b(FACING)) {
 				case SOUTH :
 				default :
-					return VoxelShapes.func_197873_a(0 + 1d, 0 - 0d, 0 + 1d, 0 - 0d, 0 + 1.5d, 0 - 0d);
+					return VoxelShapes.func_197873_a(1, 0, 1, 0, 1.5, 0);
 				case NORTH :
-					return VoxelShapes.func_197873_a(1 - 1d, 0 - 0d, 1 - 1d, 0 + 1d, 0 + 1.5d, 0 + 1d);
+					return VoxelShapes.func_197873_a(0, 0, 0, 1, 1.5, 1);
 				case WEST :
-					return VoxelShapes.func_197873_a(0 + 0d, 0 - 0d, 0 + 1d, 0 + 1d, 0 + 1.5d, 0 - 0d);
+					return VoxelShapes.func_197873_a(0, 0, 1, 1, 1.5, 0);
 				case EAST :
-					return VoxelShapes.func_197873_a(0 + 1d, 0 - 0d, 0 + 0d, 0 - 0d, 0 + 1.5d, 0 + 1d);
+					return VoxelShapes.func_197873_a(1, 0, 0, 0, 1.5, 1);
 			}
 		}
 		@Override

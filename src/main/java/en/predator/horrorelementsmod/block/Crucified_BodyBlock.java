@@ -72,13 +72,13 @@ public class Crucified_BodyBlock extends HorrorelementsmodElements.ModElement {
 			switch (state.func_177229_b(FACING)) {
 				case SOUTH :
 				default :
-					return VoxelShapes.func_197873_a(0 + 1d, 0 - 0d, 0 + 1d, 0 - 0d, 0 + 2d, 0 - 0d);
+					return VoxelShapes.func_197873_a(1, 0, 1, 0, 2, 0);
 				case NORTH :
-					return VoxelShapes.func_197873_a(1 - 1d, 0 - 0d, 1 - 1d, 0 + 1d, 0 + 2d, 0 + 1d);
+					return VoxelShapes.func_197873_a(0, 0, 0, 1, 2, 1);
 				case WEST :
-					return VoxelShapes.func_197873_a(0 + 0d, 0 - 0d, 0 + 1d, 0 + 1d, 0 + 2d, 0 - 0d);
+					return VoxelShapes.func_197873_a(0, 0, 1, 1, 2, 0);
 				case EAST :
-					return VoxelShapes.func_197873_a(0 + 1d, 0 - 0d, 0 + 0d, 0 - 0d, 0 + 2d, 0 + 1d);
+					return VoxelShapes.func_197873_a(1, 0, 0, 0, 2, 1);
 			}
 		}
 		@Override
