@@ -131,7 +131,7 @@ public class Blood_2Block extends HorrorelementsmodElements.ModElement {
       }
    }
 
-   // Generates the block in every biome, replacing grass blocks, only in the overworld
+   // Generates the block in every biome, replacing grass (the plant), only in the overworld
    @Override
    public void init(FMLCommonSetupEvent event) {
       for (Biome biome : ForgeRegistries.BIOMES.getValues())
